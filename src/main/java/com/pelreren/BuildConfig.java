@@ -1,0 +1,5 @@
+package com.pelreren;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
