@@ -149,8 +149,8 @@ public class Wellario1 extends Cocos2dxActivity{
 		// Stays empty if the package lookup fails.
 		String version = "";
 		try {
-			PackageInfo pagckegeInfo = packageManager.getPackageInfo(Wellario1.getContext().getPackageName(), 0);
-			version = pagckegeInfo.versionName;
+			PackageInfo packageInfo = packageManager.getPackageInfo(Wellario1.getContext().getPackageName(), 0);
+			version = packageInfo.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
