@@ -23,8 +23,7 @@ public abstract class Cocos2dxActivity extends Activity {
 	private View mAdIcon, mAdMenuIcon, mAdBanner, mAdWall1, mAdWall2, mAdWall3;
 
 	private String mSocialText;
-	private boolean mIsBonus, mTwitter, mFacebook;
-	private int mStory;
+	private boolean mTwitter, mFacebook;
 
 	public static Context getContext() {
 		return sContext;
@@ -53,8 +52,6 @@ public abstract class Cocos2dxActivity extends Activity {
 
 	public void setSocialInfo(String text, boolean isBonus, int story, boolean twitter, boolean facebook) {
 		mSocialText = text;
-		mIsBonus = isBonus;
-		mStory = story;
 		mTwitter = twitter;
 		mFacebook = facebook;
 	}
